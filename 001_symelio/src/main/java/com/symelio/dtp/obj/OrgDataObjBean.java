@@ -1,0 +1,8 @@
+package com.symelio.dtp.obj;
+
+/**
+ * 数据源数据实体
+ */
+public class OrgDataObjBean  {
+
+}

@@ -1,0 +1,28 @@
+package com.symelio.dtpservice.client;
+
+import javax.net.ssl.SSLSocketFactory;
+
+public class FactorGreater {
+	private static SocketFactory socketFactory;
+
+	private FactorGreater() {
+
+	}
+
+	/**
+	 * 获取SocketFactory的工厂，此工厂的实例会根据ssl的方式决定是否使用SSL
+	 * 
+	 * @param isSSL
+	 * @return
+	 */
+	public static synchronized SSLSocketFactory getInstance(boolean isSSL) {
+		if (socketFactory == null) {
+			if (isSSL) {
+				socketFactory = new SocketFactory();
+			} else {
+				socketFactory = new SocketFactory();
+			}
+		}
+		return socketFactory.createFactory();
+	}
+}

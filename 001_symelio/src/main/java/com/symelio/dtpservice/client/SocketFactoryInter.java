@@ -1,0 +1,7 @@
+package com.symelio.dtpservice.client;
+
+import javax.net.ssl.SSLSocketFactory;
+
+public interface SocketFactoryInter {
+	public SSLSocketFactory createFactory();
+}

@@ -1,0 +1,135 @@
+package com.symelio.log.taskservice;
+
+import com.symelio.log.bean.Tbpickuplogger;
+import com.symelio.log.conf.StringConf;
+import com.symelio.log.format.LoggerFormat;
+import com.symelio.log.taskDao.LogDaoInter;
+import com.symelio.log.util.FileListUtil;
+import com.symelio.log.util.GetSpringObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Reads each file under the pick-up log directory as one record, stores the records in one batch,
+ * then deletes the files.
+ */
+public class PickUpLogServiceImpl implements LoggerServiceInter {
+	
+	private Logger logger = Logger.getLogger(PickUpLogServiceImpl.class);
+	
+	private List<Tbpickuplogger> list=new ArrayList<Tbpickuplogger>();
+	
+	private LogDaoInter pickUpLogDaoImpl;
+	
+	private List<File> fileList=null;
+	
+	/** 读取文件入库方法 */
+	public void insertRecord() {
+		//获取文件列表
+		fileList=FileListUtil.getFileList(StringConf.pickuplogPath);
+		//封装数据
+		fileToTbpickuplogger();
+		//批量插入
+		toInsertTable();
+		//读完文件后删除文件
+		todeleteFile();
+	}
+	
+	/**封装数据*/
+	private void fileToTbpickuplogger() {
+		BufferedReader bufferedReader=null;
+		if (fileList!=null) {
+			// Each file yields at most one record. A file that cannot be opened or read is logged
+			// and skipped, and the loop continues with the next file.
+			for (int i = 0; i < fileList.size(); i++) {
+				File file=fileList.get(i);
+				try {
+					bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file),StringConf.encodeing));
+					StringBuffer sb=new StringBuffer();
+					String msg="";
+					while((msg=bufferedReader.readLine())!=null){
+						// Lines are joined with no separator, so line breaks inside a file never
+						// reach the parser.
+						sb.append(msg);
+					}
+					//获取日志对象
+					System.out.println(sb.toString());
+					Tbpickuplogger tbpickuplogger = (Tbpickuplogger) LoggerFormat.getLogObj(sb.toString(), Tbpickuplogger.class);
+					System.out.println(tbpickuplogger.getPickuploggerid());
+					System.out.println(tbpickuplogger.getFilename());
+					// A null from the parser adds nothing, so the batch can hold fewer records
+					// than there were files.
+					if (tbpickuplogger!=null) {
+						list.add(tbpickuplogger);
+					}
+				} catch (FileNotFoundException e) {
+					logger.error("文件不存在获取丢失!"+e+"文件名称："+file.getAbsolutePath());
+				} catch (IOException e) {
+					logger.error("读取日志文件信息时出错!"+e);
+				}finally{
+					if (bufferedReader!=null) {
+						try {
+							bufferedReader.close();
+						} catch (IOException e) {
+							logger.error("关闭流时出错"+e);
+						}
+					}
+				}
+			}
+		}
+	}
+	
+	private void toInsertTable() {
+		if (list!=null&&list.size()!=0) {
+			// All records go to the DAO in one call. The list is cleared only after that call
+			// returns, so the next run starts from an empty batch.
+			pickUpLogDaoImpl.insertIntoTable(this.list);
+			logger.debug("插入日志条数为"+list.size());
+			list.clear();
+		}else {
+			logger.debug("日志文件列表为空!");
+			System.out.println("PickUpLogServiceImpl日志文件列表为空!");
+		}
+	}
+	
+	/**删除已经读取完毕的文件*/
+	private void todeleteFile() {
+		int count=0;
+		for (int i = 0; i < fileList.size(); i++) {
+			 boolean result = fileList.get(i).delete();
+			 if (result) {
+				 count++;
+			}
+		}
+		// The file list is cleared only when at least one delete succeeded.
+		if (count!=0) {
+			logger.debug("删除日志文件个数"+count);
+			fileList.clear();
+		}
+	}
+
+	public LogDaoInter getPickUpLogDaoImpl() {
+		return pickUpLogDaoImpl;
+	}
+
+	public void setPickUpLogDaoImpl(LogDaoInter pickUpLogDaoImpl) {
+		this.pickUpLogDaoImpl = pickUpLogDaoImpl;
+	}
+	
+	
+	public static void main(String[] args) {
+		PickUpLogServiceImpl pickUpLogServiceImpl=(PickUpLogServiceImpl)GetSpringObject.getObject("PickUpLogServiceImpl");
+		pickUpLogServiceImpl.insertRecord();
+	}
+	
+	
+}
