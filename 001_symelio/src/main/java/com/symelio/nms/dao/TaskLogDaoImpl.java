@@ -208,9 +208,8 @@ public class TaskLogDaoImpl implements TaskLogdao {
 		// pages.
 		int totalPage = (int) Math.ceil(Double.parseDouble(count+"")/Double.parseDouble(pageSize+""));
 		contBean.setTotalpage(totalPage+"");
-		// MySQL "limit a,b" skips a rows and returns at most b. nowPage is passed straight through
-		// as a.
-		sql.append(" limit ").append(nowPage).append(",").append(pageSize);
+		// MySQL "limit a,b" skips a rows and returns at most b; page 1 starts at row 0.
+		sql.append(" limit ").append((nowPage - 1) * pageSize).append(",").append(pageSize);
 		template.query(sql.toString(), params.toArray(), new RowCallbackHandler(){
 			public void processRow(ResultSet reset) throws SQLException {
 					BizLogObjBean tbdatalogger=new BizLogObjBean();

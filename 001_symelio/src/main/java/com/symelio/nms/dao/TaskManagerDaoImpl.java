@@ -253,9 +253,38 @@ public class TaskManagerDaoImpl implements TaskManagerDao {
 		return list;
 	}
 
+	/**
+	 * One bean per task: its name from tbtask and its sums from tbtaskflow. A null or empty tasks
+	 * list takes every task.
+	 */
 	@Override
 	public List<RealtimemoniBean> getTasksContBean(List<String> tasks) {
-		return null;
+		final List<RealtimemoniBean> list = new ArrayList<RealtimemoniBean>();
+		final List<Object> params = new ArrayList<Object>();
+
+		StringBuffer sql = new StringBuffer("select t.name,sum(f.totalSuccessNum),sum(f.totalErrorNum) from tbtask t left join tbtaskflow f on f.taskid=t.taskid where 1=1 ");
+		if (tasks != null && tasks.size() > 0) {
+			sql.append("and t.taskid in(");
+			for (int i = 0; i < tasks.size(); i++) {
+				sql.append("?,");
+				params.add(tasks.get(i));
+			}
+			sql.deleteCharAt(sql.length() - 1);
+			sql.append(")");
+		}
+		sql.append(" group by t.taskid,t.name");
+
+		jdbcTemplate.query(sql.toString(), params.toArray(), new RowCallbackHandler() {
+			@Override
+			public void processRow(ResultSet re) throws SQLException {
+				RealtimemoniBean bean = new RealtimemoniBean();
+				bean.setName(re.getString(1));
+				bean.setSendcount(re.getInt(2));
+				bean.setErrorsendcount(re.getInt(3));
+				list.add(bean);
+			}
+		});
+		return list;
 	}
 
 	public JdbcTemplate getJdbcTemplate() {
