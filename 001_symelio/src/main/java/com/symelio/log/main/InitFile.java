@@ -38,6 +38,12 @@ public class InitFile {
 			zipTaskFile.mkdirs();
 		}
 
+		//创建user的压缩日志目录
+		File zipUserFile = new File(StaticConf.userlogPathZIP);
+		if(!zipUserFile.exists()){
+			zipUserFile.mkdirs();
+		}
+
 		//创建sys的压缩日志目录
 		File zipSysFile = new File(StaticConf.syslogPathZIP);
 		if(!zipSysFile.exists()){
