@@ -1,0 +1,56 @@
+package com.symelio.log;
+
+import static com.symelio.log.LogTestSupport.files;
+import static com.symelio.log.LogTestSupport.rows;
+import static org.junit.Assert.assertEquals;
+
+import com.symelio.log.bo.DataLogger;
+import com.symelio.log.bo.SysLogger;
+import com.symelio.log.bo.UserLogger;
+import com.symelio.log.conf.StaticConf;
+import com.symelio.log.main.InitFile;
+import com.symelio.log.main.LogService;
+import com.symelio.log.record.DataLoggerService;
+import com.symelio.log.record.SysLoggerService;
+import com.symelio.log.record.UserLoggerService;
+import com.symelio.log.transfile.service.WriteLogFileToZipImpl;
+
+import org.junit.Test;
+
+/**
+ * TAS：解压收到的task和sys日志包，三类日志入库，入库的文件删除
+ */
+public class TasTest {
+
+	@Test
+	public void tasUnpacksAndLoadsTheLogs() throws Exception {
+		LogTestSupport.pointLogPathsToTempDir();
+		final String marker = "tas" + System.currentTimeMillis();
+		DataLogger error = new DataLogger();
+		error.setLevel("ERROR");
+		error.setDescr(marker);
+		DataLogger info = new DataLogger();
+		info.setLevel("INFO");
+		info.setDescr(marker);
+		DataLoggerService.writeLoger(error);
+		DataLoggerService.writeLoger(info);
+		SysLogger sys = new SysLogger();
+		sys.setDescr(marker);
+		SysLoggerService.writeLoger(sys);
+		InitFile.createFile();
+		new WriteLogFileToZipImpl().writeFileToZip();
+		assertEquals(1, files(StaticConf.tasklogPathZIP, ".zip"));
+		assertEquals(1, files(StaticConf.syslogPathZIP, ".zip"));
+		UserLogger user = new UserLogger();
+		user.setDescr(marker);
+		UserLoggerService.writeLoger(user);
+
+		LogService.main(new String[] { "TAS" });
+		LogTestSupport.waitFor(() -> rows("tbdatalogger", "descr", marker) == 2 && rows("tbsyslogger", "descr", marker) == 1
+				&& rows("tbuserlogger", "descr", marker) == 1);
+		assertEquals(1, rows("tbalarmdatalogger", "descr", marker));
+		LogTestSupport.waitFor(() -> files(StaticConf.tasklogPath, ".log") + files(StaticConf.syslogPath, ".log")
+				+ files(StaticConf.userlogPath, ".log") == 0);
+		assertEquals(0, files(StaticConf.tasklogPathZIP, ".zip") + files(StaticConf.syslogPathZIP, ".zip"));
+	}
+}

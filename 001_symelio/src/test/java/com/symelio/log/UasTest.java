@@ -1,0 +1,36 @@
+package com.symelio.log;
+
+import static com.symelio.log.LogTestSupport.files;
+import static org.junit.Assert.assertEquals;
+
+import com.symelio.log.conf.StaticConf;
+import com.symelio.log.main.LogService;
+import com.symelio.log.main.UASMain;
+
+import java.io.File;
+
+import org.junit.Test;
+
+/**
+ * UAS：UASMain写的日志被打包并经makesfile(替代脚本)发到远端目录
+ */
+public class UasTest {
+
+	@Test
+	public void uasPacksAndSendsWhatUasMainWrote() throws Exception {
+		File root = LogTestSupport.pointLogPathsToTempDir();
+		UASMain.main(new String[0]);
+		assertEquals(10, files(StaticConf.tasklogPath, ".log"));
+		assertEquals(10, files(StaticConf.userlogPath, ".log"));
+		assertEquals(10, files(StaticConf.syslogPath, ".log"));
+
+		LogService.main(new String[] { "UAS" });
+		final String far = System.getenv("MAKESFILE_FAR_HOST") + root.getAbsolutePath() + "/log/ziplog/";
+		LogTestSupport.waitFor(() -> files(far + "tasklog_zip", ".zip") == 1 && files(far + "syslog_zip", ".zip") == 1
+				&& files(far + "userlog_zip", ".zip") == 1);
+		LogTestSupport.waitFor(() -> files(StaticConf.tasklogPathZIP, ".zip") + files(StaticConf.syslogPathZIP, ".zip")
+				+ files(StaticConf.userlogPathZIP, ".zip") == 0);
+		assertEquals(0, files(StaticConf.tasklogPath, ".log") + files(StaticConf.userlogPath, ".log")
+				+ files(StaticConf.syslogPath, ".log"));
+	}
+}
