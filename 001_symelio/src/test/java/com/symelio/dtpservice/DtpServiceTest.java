@@ -177,7 +177,9 @@ public class DtpServiceTest {
 			ids.add(row.getDataloggerid());
 			assertEquals("任务A" + id, row.getTaskName());
 		}
-		ids.add(second.getBizLogObjBean().get(0).getDataloggerid());
+		BizLogObjBean last = second.getBizLogObjBean().get(0);
+		ids.add(last.getDataloggerid());
+		assertEquals("2012-10-19 15:2" + last.getDataloggerid().substring(id.length()) + ":00", last.getDatetime());
 		assertEquals(new HashSet<String>(Arrays.asList(id + "1", id + "2", id + "3")), ids);
 	}
 
@@ -237,6 +239,7 @@ public class DtpServiceTest {
 			TaskLogImpl.main(new String[0]);
 		} finally {
 			System.setOut(out);
+			db.update("delete from tbtask where taskid=?", fixedTask);
 		}
 		assertTrue(printed.toString("UTF-8").contains("手工任务"));
 	}

@@ -18,7 +18,7 @@ import com.symelio.log.transfile.service.WriteLogFileToZipImpl;
 import org.junit.Test;
 
 /**
- * TAS：解压收到的task和sys日志包，三类日志入库，入库的文件删除
+ * TAS：解压收到的task、sys和user日志包，三类日志入库，入库的文件删除
  */
 public class TasTest {
 
@@ -37,13 +37,14 @@ public class TasTest {
 		SysLogger sys = new SysLogger();
 		sys.setDescr(marker);
 		SysLoggerService.writeLoger(sys);
+		UserLogger user = new UserLogger();
+		user.setDescr(marker);
+		UserLoggerService.writeLoger(user);
 		InitFile.createFile();
 		new WriteLogFileToZipImpl().writeFileToZip();
 		assertEquals(1, files(StaticConf.tasklogPathZIP, ".zip"));
 		assertEquals(1, files(StaticConf.syslogPathZIP, ".zip"));
-		UserLogger user = new UserLogger();
-		user.setDescr(marker);
-		UserLoggerService.writeLoger(user);
+		assertEquals(1, files(StaticConf.userlogPathZIP, ".zip"));
 
 		LogService.main(new String[] { "TAS" });
 		LogTestSupport.waitFor(() -> rows("tbdatalogger", "descr", marker) == 2 && rows("tbsyslogger", "descr", marker) == 1
@@ -51,6 +52,7 @@ public class TasTest {
 		assertEquals(1, rows("tbalarmdatalogger", "descr", marker));
 		LogTestSupport.waitFor(() -> files(StaticConf.tasklogPath, ".log") + files(StaticConf.syslogPath, ".log")
 				+ files(StaticConf.userlogPath, ".log") == 0);
-		assertEquals(0, files(StaticConf.tasklogPathZIP, ".zip") + files(StaticConf.syslogPathZIP, ".zip"));
+		assertEquals(0, files(StaticConf.tasklogPathZIP, ".zip") + files(StaticConf.syslogPathZIP, ".zip")
+				+ files(StaticConf.userlogPathZIP, ".zip"));
 	}
 }

@@ -214,7 +214,7 @@ public class TaskLogDaoImpl implements TaskLogdao {
 			public void processRow(ResultSet reset) throws SQLException {
 					BizLogObjBean tbdatalogger=new BizLogObjBean();
 					tbdatalogger.setDataloggerid(reset.getString("dataloggerid"));
-					tbdatalogger.setDatetime(sdf.format(reset.getDate("datetime")));
+					tbdatalogger.setDatetime(sdf.format(reset.getTimestamp("datetime")));
 					tbdatalogger.setDescr(reset.getString("descr"));
 					tbdatalogger.setLevel(reset.getString("level"));
 					tbdatalogger.setModule(reset.getString("module"));

@@ -22,7 +22,7 @@ public class UnZipLogFileToZipImpl implements UnZipLogFileService {
 		List<String> list = getFileZip();
 		
 		// The folder an archive unpacks into depends on which prefix its path contains; an archive
-		// matching neither prefix is left in place.
+		// matching none of the prefixes is left in place.
 		for(String fileNames : list){
 			try {
 				// The task prefix is checked first, so a path containing both prefixes goes to the
@@ -37,6 +37,11 @@ public class UnZipLogFileToZipImpl implements UnZipLogFileService {
 				}else if(fileNames.indexOf(StaticConf.syslogPathZIP) != (-1)){
 					//syslog
 					if(ZipFileUtil.unzip(fileNames, StaticConf.syslogPath)){
+						successFile(fileNames);
+					}
+				}else if(fileNames.indexOf(StaticConf.userlogPathZIP) != (-1)){
+					//userlog
+					if(ZipFileUtil.unzip(fileNames, StaticConf.userlogPath)){
 						successFile(fileNames);
 					}
 				}
