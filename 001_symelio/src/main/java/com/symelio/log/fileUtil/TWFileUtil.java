@@ -31,10 +31,10 @@ public class TWFileUtil implements TWFileUtilInter {
   public String getFileExt(String fileName) {
     String ext = "";
     if (checkPath(fileName)) {
-      // Index 0 is refused, so a name like ".log" gives "". The search runs over the whole path,
-      // so "/a.b/c" gives "b/c".
+      // Index 0 is refused, so a name like ".log" gives "". A dot before the last separator
+      // belongs to a directory, so "/a.b/c" gives "".
       int index = fileName.lastIndexOf(".");
-      if (index > 0) {
+      if (index > 0 && index > fileName.lastIndexOf(File.separatorChar)) {
         ext = fileName.substring(index + 1, fileName.length());
       }
     }
@@ -154,10 +154,9 @@ public class TWFileUtil implements TWFileUtilInter {
           getTotalLines(file);
         }
         int i = start;
-        // Lines are skipped only for start > 1, so start 0 and start 1 both begin at the first
-        // line. For start=3, end=4 it skips two lines and reads lines 3 and 4.
-        if (i > 1) {
-          for (int j = 1; j < i; j++)//跳过start之前的行
+        // Lines count from 0: for start=3, end=4 it skips three lines and reads lines 3 and 4.
+        if (i > 0) {
+          for (int j = 0; j < i; j++)//跳过start之前的行
           {
             reader.readLine();
           }
@@ -271,6 +270,11 @@ public class TWFileUtil implements TWFileUtilInter {
     FileOutputStream out = null;
     if (srcFile != null && destFile != null) {
       if (!srcFile.isFile()) {
+        return result;
+      }
+      // A target that is the source itself is not copied, so the source is never deleted.
+      if (srcFile.getAbsoluteFile().toPath().normalize()
+          .equals(destFile.getAbsoluteFile().toPath().normalize())) {
         return result;
       }
       // An existing target is deleted first; if that delete fails the copy is not tried.
@@ -403,18 +407,22 @@ public class TWFileUtil implements TWFileUtilInter {
     Object object = null;
     if (checkPath(fileName)) {
       File file = new File(fileName);
+      FileInputStream in = null;
       ObjectInputStream ois = null;
       try {
-        ois = new ObjectInputStream(new FileInputStream(file));
+        in = new FileInputStream(file);
+        ois = new ObjectInputStream(in);
         object = ois.readObject();
       } catch (Exception e) {
       } finally {
-        if (ois != null) {
-          try {
+        try {
+          if (ois != null) {
             ois.close();
-          } catch (IOException e) {
-            e.printStackTrace();
+          } else if (in != null) {
+            in.close();
           }
+        } catch (IOException e) {
+          e.printStackTrace();
         }
       }
     }

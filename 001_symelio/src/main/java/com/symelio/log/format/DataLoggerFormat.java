@@ -47,10 +47,9 @@ public class DataLoggerFormat implements LogFormatInter{
 							
 							rtstr.append(propertyName.toUpperCase()+"="+sdf.format(dateone));
 							
-						}else{
-							// Other values use their string form, so a null value is written as
-							// the text "null", and a value holding the marker or "=" breaks
-							// parsing.
+						}else if(m.invoke(datalog) != null){
+							// Other values use their string form; a null value is left out, and a
+							// value holding the marker or "=" breaks parsing.
 							rtstr.append(propertyName.toUpperCase()+"="+m.invoke(datalog));
 						}
 						

@@ -45,7 +45,7 @@ public class SysLoggerFormat implements LogFormatInter{
 							
 							rtstr.append(propertyName.toUpperCase()+"="+sdf.format(dateone));
 
-						}else{
+						}else if(m.invoke(syslog) != null){
 							rtstr.append(propertyName.toUpperCase()+"="+m.invoke(syslog));
 						}
 						

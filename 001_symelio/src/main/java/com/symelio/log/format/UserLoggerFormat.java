@@ -42,7 +42,7 @@ public class UserLoggerFormat implements LogFormatInter{
 							
 							rtstr.append(propertyName.toUpperCase()+"="+sdf.format(dateone));
 
-						}else{
+						}else if(m.invoke(userlog) != null){
 							rtstr.append(propertyName.toUpperCase()+"="+m.invoke(userlog));
 						}
 						

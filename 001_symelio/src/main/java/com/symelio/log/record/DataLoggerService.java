@@ -84,15 +84,14 @@ public class DataLoggerService {
 		String logString = dataLoggerFormat.getLogFormatString(dataLogger);
 		// 获取输入文件名称
 		String filename = getFileName();
-		// 如果不再，则输出日志，再存在则重新产生
+		// 如果存在，则重新产生，再输出日志
 		if (new File(filename).exists()) {
 			log.warn(new StringBuilder("文件[").append(filename).append("]已经存在")
 					.toString());
 			filename = getFileName();
-		} else {
-			// Each record goes to its own file, e.g. "UAS-Data-<id>.log" under the task log path.
-			fileUtil.writerStr(new File(filename), logString, true);
 		}
+		// Each record goes to its own file, e.g. "UAS-Data-<id>.log" under the task log path.
+		fileUtil.writerStr(new File(filename), logString, true);
 	}
 
 	/**

@@ -80,15 +80,14 @@ public class SysLoggerService {
 		String logString = sysLoggerFormat.getLogFormatString(syslogger);
 		// 获取输入文件名称
 		String filename = getFileName();
-		// 如果不再，则输出日志，再存在则重新产生
+		// 如果存在，则重新产生，再输出日志
 		if (new File(filename).exists()) {
 			log.warn(new StringBuilder("文件[").append(filename).append("]已经存在")
 					.toString());
 			filename = getFileName();
-		} else {
-			// One file per record; the third argument is passed as true.
-			fileUtil.writerStr(new File(filename), logString, true);
 		}
+		// One file per record; the third argument is passed as true.
+		fileUtil.writerStr(new File(filename), logString, true);
 	}
 
 	/**
