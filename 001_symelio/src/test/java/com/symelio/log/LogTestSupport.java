@@ -2,7 +2,13 @@ package com.symelio.log;
 
 import static org.junit.Assert.fail;
 
+import com.symelio.log.bo.DataLogger;
+import com.symelio.log.bo.SysLogger;
+import com.symelio.log.bo.UserLogger;
 import com.symelio.log.conf.StaticConf;
+import com.symelio.log.record.DataLoggerService;
+import com.symelio.log.record.SysLoggerService;
+import com.symelio.log.record.UserLoggerService;
 import com.symelio.log.tools.ConnectionUtil;
 
 import java.io.File;
@@ -29,6 +35,22 @@ public class LogTestSupport {
 		StaticConf.userlogPathZIP = log + "/ziplog/userlog_zip/";
 		StaticConf.syslogPathZIP = log + "/ziplog/syslog_zip/";
 		return root;
+	}
+
+	/**
+	 * 业务(ERROR级)、系统、用户日志各写一条，descr为marker
+	 */
+	public static void writeOneRecordOfEachKind(String marker) {
+		DataLogger data = new DataLogger();
+		data.setLevel("ERROR");
+		data.setDescr(marker);
+		DataLoggerService.writeLoger(data);
+		SysLogger sys = new SysLogger();
+		sys.setDescr(marker);
+		SysLoggerService.writeLoger(sys);
+		UserLogger user = new UserLogger();
+		user.setDescr(marker);
+		UserLoggerService.writeLoger(user);
 	}
 
 	public static int files(String dir, String suffix) {

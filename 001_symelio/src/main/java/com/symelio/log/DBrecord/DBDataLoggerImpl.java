@@ -90,8 +90,11 @@ public class DBDataLoggerImpl implements DBLoggerManager {
 			//获取错误信息
 			List<DataLogger> dataErrorLoggerList = this.getDataLoggerError(dataLoggerList);
 
-			//全部写入
-			this.insertAll(dataLoggerList);
+			//全部写入，失败时日志文件留到下次再读
+			if (!this.insertAll(dataLoggerList)) {
+				this.files.clear();
+				return;
+			}
 			log.debug("插入成功日志表成功!!");
 			log.debug("错误信息大小" + dataErrorLoggerList.size());
 			//错误信息副本写入
@@ -193,13 +196,14 @@ public class DBDataLoggerImpl implements DBLoggerManager {
 			// For a null or empty list this returns false, not true as insertAll does.
 			if (dataLoggerList != null && dataLoggerList.size() > 0) {
 				PreparedStatement ps = null;
+				Connection conn = null;
 				try {
 					log.debug("获取连接");
-					Connection conn = ConnectionUtil.getConnection();
+					conn = ConnectionUtil.getConnection();
 					log.debug("成功!");
 					if(conn != null){
 						// Autocommit is off, so the whole batch commits together; on failure
-						// nothing is rolled back here and the connection is left as it is.
+						// nothing is rolled back here.
 						conn.setAutoCommit(false);
 						ps = conn.prepareStatement(this.taskLogSqlError);
 						for (int i = 0; i < dataLoggerList.size(); i++){
@@ -227,11 +231,10 @@ public class DBDataLoggerImpl implements DBLoggerManager {
 						}
 						ps.executeBatch();
 						conn.commit();
+						b = true;
 					}else {
 						log.error("Connection 为 null");
 					}
-					// A null connection also ends up here, so the method reports success.
-					b = true;
 				} catch (Exception e) {
 					b = false;
 					log.error("插入数据库失败 " + e);
@@ -240,6 +243,14 @@ public class DBDataLoggerImpl implements DBLoggerManager {
 						try {
 							ps.close();
 							ps = null;
+						} catch (SQLException e1) {
+							log.error(e1.getMessage());
+						}
+					}
+					if (conn != null) {
+						try {
+							conn.close();
+							conn = null;
 						} catch (SQLException e1) {
 							log.error(e1.getMessage());
 						}
@@ -292,19 +303,24 @@ public class DBDataLoggerImpl implements DBLoggerManager {
 						conn.commit();
 					}else {
 						log.error("Connection 为 null");
+						b = false;
 					}
 				} catch (Exception e) {
 					log.error("插入数据库失败 " + e);
 					b = false;
 				} finally {
-					// The connection is closed only when the statement was created; with a null
-					// connection or a failed prepare it stays open.
 					if (ps != null) {
 						try {
 							ps.close();
+							ps = null;
+						} catch (SQLException e1) {
+							log.error(e1.getMessage());
+						}
+					}
+					if (conn != null) {
+						try {
 							conn.close();
 							conn = null;
-							ps = null;
 						} catch (SQLException e1) {
 							log.error(e1.getMessage());
 						}
@@ -372,9 +388,6 @@ public class DBDataLoggerImpl implements DBLoggerManager {
 				} else {		//当日志文件没有超过限制值，直接加载全部日志
 					for (int i = 0; i < filename.size(); i++) {
 						File file = new File(filename.get(i));
-						// Added before the checks, so a directory or missing path also goes into
-						// the delete list.
-						this.files.add(file);
 						// Here, unlike the batched branch, the first bad entry stops the rest of
 						// the files from being read.
 						if(file.isDirectory() || !file.exists()){
@@ -396,6 +409,8 @@ public class DBDataLoggerImpl implements DBLoggerManager {
 									if (logData != null) {
 										logList.add(logData);
 									}
+									// Only a file read to the end goes into the delete list.
+									this.files.add(file);
 								} catch (IOException e) {
 									log.error("分析文件[" + filename + "]异常:" + e.toString());
 								}

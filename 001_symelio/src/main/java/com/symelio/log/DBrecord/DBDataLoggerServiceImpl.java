@@ -37,11 +37,13 @@ public class DBDataLoggerServiceImpl implements DBLoggerService {
 			if(file.isFile()){								//如果配置的为文件
 				list.add(this.filePath);
 			} else if(file.isDirectory()){					//如果配置的为目录
-				// listFiles returns null if the directory cannot be read, and sort then throws.
+				// listFiles returns null if the directory cannot be read; nothing is taken then.
 				File[] files = file.listFiles();			//获取目录下文件
-				 // Sorting by pathname makes the per-run file limit take the lowest names first.
-				 Arrays.sort(files);
-			     list = addFilePath(list,files);
+				if (files != null) {
+					// Sorting by pathname makes the per-run file limit take the lowest names first.
+					Arrays.sort(files);
+					list = addFilePath(list,files);
+				}
 			}
 		}
 		return list;
@@ -52,9 +54,12 @@ public class DBDataLoggerServiceImpl implements DBLoggerService {
      * subdirectory listings are not sorted.
      */
     public List<String> addFilePath(List<String> list,File[] files) {
+    	if (files == null) {
+    		return list;
+    	}
     	for(File file:files) {
     		if(file.isDirectory()){//如果是文件夹，递归添加目录
-    			// A null listing from an unreadable subdirectory makes the for-each throw.
+    			// A null listing from an unreadable subdirectory adds nothing.
     			addFilePath(list,file.listFiles());
     		}else{//如果是文件，则直接添加到List中
     			if(file.getName().endsWith(".log")){

@@ -61,8 +61,8 @@ public class DBSysLoggerImpl implements DBLoggerManager {
 	}
 
 	/**
-	 * Files are deleted only when insertAll reports success; on failure files is not cleared, so
-	 * its entries stay queued for the next successFile.
+	 * Files are deleted only when insertAll reports success; on failure files is cleared and the
+	 * files stay on disk for the next run.
 	 */
 	public void writeLoggerOne(List<String> filename) {
 
@@ -73,6 +73,8 @@ public class DBSysLoggerImpl implements DBLoggerManager {
 		
 		if (flag) {
 			this.successFile();
+		} else {
+			files.clear();
 		}
 	}
 
@@ -144,8 +146,6 @@ public class DBSysLoggerImpl implements DBLoggerManager {
 			int i = 0;
 			Connection conn = ConnectionUtil.getConnection();
 			try {
-				// A null connection skips the insert yet still returns true, which leads the
-				// caller to delete the files.
 				if (conn != null) {
 					// Auto-commit is off so the whole batch commits or rolls back as one unit.
 					conn.setAutoCommit(false);
@@ -169,7 +169,9 @@ public class DBSysLoggerImpl implements DBLoggerManager {
 					}
 					ps.executeBatch();
 					conn.commit();
-				} 
+				} else {
+					flag = false;
+				}
 			} catch (Exception e) {
 				try {
 					conn.rollback();
@@ -179,14 +181,18 @@ public class DBSysLoggerImpl implements DBLoggerManager {
 				log.error(new StringBuilder("插入数据库失败 ").append(e).toString());
 				flag = false;
 			} finally {
-				// Connection is closed only when the statement was created, and after ps.close
-				// succeeds.
 				if (ps != null) {
 					try {
 						ps.close();
+						ps = null;
+					} catch (SQLException e) {
+						log.error(e.getMessage());
+					}
+				}
+				if (conn != null) {
+					try {
 						conn.close();
 						conn = null;
-						ps = null;
 					} catch (SQLException e) {
 						log.error(e.getMessage());
 					}
@@ -211,8 +217,7 @@ public class DBSysLoggerImpl implements DBLoggerManager {
 
 		File file;
 		BufferedReader bufferedReader = null;
-		// Two branches differ: this one registers a file only after it was read without
-		// IOException, the other registers it before the existence check.
+		// Both branches register a file only after it was read without IOException.
 		if (filenames.size() > this.cate) {
 			for (int i = 0; i < this.cate; i++) {
 				file = new File(filenames.get(i));
@@ -263,9 +268,6 @@ public class DBSysLoggerImpl implements DBLoggerManager {
 
 			for (int i = 0; i < filenames.size(); i++) {
 				file = new File(filenames.get(i));
-				// Added before the check, so a missing path that stops the loop is still passed to
-				// delete.
-				files.add(file);
 				if (file.isDirectory() || !file.exists()) {
 					break;
 				}
@@ -283,6 +285,7 @@ public class DBSysLoggerImpl implements DBLoggerManager {
 						if (logData != null) {
 							logList.add(logData);
 						}
+						files.add(file);
 					} catch (IOException e) {
 						log.error(new StringBuilder("分析文件[")
 								.append(filenames.get(i)).append("]异常:")

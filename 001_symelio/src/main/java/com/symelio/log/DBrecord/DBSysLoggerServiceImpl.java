@@ -39,16 +39,21 @@ public class DBSysLoggerServiceImpl implements DBLoggerService {
 				list.add(filePath);
 			} else if (file.isDirectory()) {
 				File[] files = file.listFiles();
-				// Sorted by path so files reach the manager in name order, which decides which
-				// fall under the cate cap.
-				Arrays.sort(files);
-				list = addFilePath(list, files);
+				if (files != null) {
+					// Sorted by path so files reach the manager in name order, which decides which
+					// fall under the cate cap.
+					Arrays.sort(files);
+					list = addFilePath(list, files);
+				}
 			}
 		}
 		return list;
 	}
 	
 	public List<String> addFilePath(List<String> list, File[] fileList) {
+		if (fileList == null) {
+			return list;
+		}
 		for (File file : fileList) {
 			if (file.isDirectory()) {
 				// Nested lists are not sorted; recursion appends into the same list.

@@ -51,8 +51,8 @@ public class DBUserLoggerImpl implements DBLoggerManager {
 	}
 
 	/**
-	 * Deletion follows only a successful insert; otherwise the read files stay listed until a
-	 * later success or errorFile.
+	 * Deletion follows only a successful insert; otherwise files is cleared and the files stay on
+	 * disk for the next run.
 	 */
 	public void writeLoggerOne(List<String> fileList) {
 
@@ -63,6 +63,8 @@ public class DBUserLoggerImpl implements DBLoggerManager {
 
 		if (flag) {
 			this.successFile(files);
+		} else {
+			files.clear();
 		}
 	}
 
@@ -119,7 +121,6 @@ public class DBUserLoggerImpl implements DBLoggerManager {
 			int i = 0;
 			Connection conn = ConnectionUtil.getConnection();
 			try {
-				// A null connection is logged but still returns true, so the files get deleted.
 				if (conn != null) {
 					// One transaction for the batch so a failure commits nothing.
 					conn.setAutoCommit(false);
@@ -148,6 +149,7 @@ public class DBUserLoggerImpl implements DBLoggerManager {
 					conn.commit();
 				}else {
 					log.error("Connection 为 null");
+					flag = false;
 				}
 			} catch (Exception e) {
 				log.error(new StringBuilder("插入数据库失败 ").append(e).toString());
@@ -156,9 +158,15 @@ public class DBUserLoggerImpl implements DBLoggerManager {
 				if (ps != null) {
 					try {
 						ps.close();
+						ps = null;
+					} catch (SQLException e) {
+						log.error(e.getMessage());
+					}
+				}
+				if (conn != null) {
+					try {
 						conn.close();
 						conn = null;
-						ps = null;
 					} catch (SQLException e) {
 						log.error(e.getMessage());
 					}
@@ -224,11 +232,9 @@ public class DBUserLoggerImpl implements DBLoggerManager {
 			for (int i = 0; i < fileList.size(); i++) {
 
 				file = new File(fileList.get(i));
-				// In this branch the existence check comes before the file is registered.
 				if (file.isDirectory() || !file.exists()) {
 					break;
 				}
-				files.add(file);
 				bufferedReader = null;
 				try {
 					bufferedReader = new BufferedReader(new FileReader(file));
@@ -245,6 +251,8 @@ public class DBUserLoggerImpl implements DBLoggerManager {
 						if (logData != null) {
 							logList.add(logData);
 						}
+						// Registered only after the file was read without IOException.
+						files.add(file);
 					} catch (IOException e) {
 						log.error(new StringBuilder(
 								"分析文件[").append(fileList.get(i)).append(

@@ -42,15 +42,20 @@ public class DBUserLoggerServiceImpl implements DBLoggerService {
 				list.add(filePath);
 			} else if (file.isDirectory()) {
 				File[] files = file.listFiles();
-				// Sorting sets which files fall inside the manager's cate cap.
-				Arrays.sort(files);
-				list = addFilePath(list, files);
+				if (files != null) {
+					// Sorting sets which files fall inside the manager's cate cap.
+					Arrays.sort(files);
+					list = addFilePath(list, files);
+				}
 			}
 		}
 		return list;
 	}
 
 	public List<String> addFilePath(List<String> list, File[] fileList) {
+		if (fileList == null) {
+			return list;
+		}
 		for (File file : fileList) {
 			if (file.isDirectory()) {
 				// Subdirectory contents are appended unsorted into the same list.
