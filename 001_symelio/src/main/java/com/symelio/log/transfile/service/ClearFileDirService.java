@@ -42,7 +42,7 @@ public class ClearFileDirService implements ClearFileDirInter{
 	
 	/**
 	 * Collects only the direct subdirectories of the path that have no entries or cannot be
-	 * listed; files and deeper levels are not returned.
+	 * listed; files and deeper levels are not returned, and a path that cannot be listed gives none.
 	 */
 	private List<File> getFileDirList(String path){
 		List<File> list = new ArrayList<File>();
@@ -53,7 +53,7 @@ public class ClearFileDirService implements ClearFileDirInter{
 		File fileMain = new File(path);
 		if(fileMain != null && fileMain.exists()){
 			File[] files = fileMain.listFiles();
-			for(int i=0;i<files.length;i++){
+			for(int i=0;files != null && i<files.length;i++){
 				if(files[i]!=null){
 					if(files[i].isDirectory()){
 						if(files[i].listFiles() == null || files[i].listFiles().length == 0){

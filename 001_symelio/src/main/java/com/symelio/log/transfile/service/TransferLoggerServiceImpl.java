@@ -46,17 +46,22 @@ public class TransferLoggerServiceImpl implements TransferLoggerService {
 				list.add(filePath);
 			} else if (file.isDirectory()) {
 				File[] files = file.listFiles();
-				Arrays.sort(files);
-				list = addFilePath(list, files);
+				if (files != null) {
+					Arrays.sort(files);
+					list = addFilePath(list, files);
+				}
 			}
 		}
 		return list;
 	}
 
 	/**
-	 * Recursive; a subdirectory that cannot be listed gives null to the loop.
+	 * Recursive; a subdirectory that cannot be listed adds nothing.
 	 */
 	public List<String> addFilePath(List<String> list, File[] files) {
+		if (files == null) {
+			return list;
+		}
 		for (File file : files) {
 			if (file.isDirectory()) {
 				addFilePath(list, file.listFiles());
@@ -73,11 +78,9 @@ public class TransferLoggerServiceImpl implements TransferLoggerService {
 	public boolean sendFile(String srcfileName, String tofilename) {
 		// 发送文件到服务器
 		boolean flag = false;
-		// The result of MakesFileSwap.sendFile is ignored, so flag is true whenever no exception
-		// is thrown.
+		// flag is what MakesFileSwap.sendFile reports, so a zip that was not sent is kept.
 		try {
-			MakesFileSwap.sendFile(srcfileName, tofilename);
-			flag = true;
+			flag = MakesFileSwap.sendFile(srcfileName, tofilename);
 		} catch (Exception e) {
 			logger.error("发送文件失败!" + e.getMessage());
 		}

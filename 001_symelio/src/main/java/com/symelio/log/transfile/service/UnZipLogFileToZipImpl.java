@@ -68,14 +68,19 @@ public class UnZipLogFileToZipImpl implements UnZipLogFileService {
 				list.add(filePath);
 			}else if(file.isDirectory()){
 				File[] files = file.listFiles();
-				Arrays.sort(files);
-				list=addFilePath(list,files);
+				if(files != null){
+					Arrays.sort(files);
+					list=addFilePath(list,files);
+				}
 			}
 		}
 		return list;
 	}
 	
 	public List<String> addFilePath(List<String> list,File[] files){
+		if(files == null){
+			return list;
+		}
 		for(File file:files){
 			if(file.isDirectory()){
 				addFilePath(list, file.listFiles());

@@ -21,6 +21,7 @@ public class WriteLogFileToZipImpl implements WriteLogFileToZipService {
 	private int fileSize = 1000; 
 	
 	public boolean writeFileToZip() {
+		boolean flag = true;
 		String zipTaksFileName;
 		logger.debug("开始打包tasklog日志...");
 		List<File> filesTask = this.getFileList(StaticConf.tasklogPath);
@@ -33,6 +34,8 @@ public class WriteLogFileToZipImpl implements WriteLogFileToZipService {
 				// rename fails, because reName does not check the result of renameTo.
 				this.reName(zipTaksFileName);
 				this.successFile(filesTask);
+			}else{
+				flag = false;
 			}
 			logger.debug("打包tasklog完成!");
 		}else{
@@ -46,6 +49,8 @@ public class WriteLogFileToZipImpl implements WriteLogFileToZipService {
 			if(ZipFileUtil.zipFile(zipSysFileName, filesSys)){
 				this.reName(zipSysFileName);
 				this.successFile(filesSys);
+			}else{
+				flag = false;
 			}
 			logger.debug("打包syslog完成!");
 		}else{
@@ -59,21 +64,22 @@ public class WriteLogFileToZipImpl implements WriteLogFileToZipService {
 			if(ZipFileUtil.zipFile(zipUserFileName, filesUser)){
 				this.reName(zipUserFileName);
 				this.successFile(filesUser);
+			}else{
+				flag = false;
 			}
 			logger.debug("打包userlog完成!");
 		}else{
 			logger.debug("日志文件为空打包跳过...");
 		}
-		return false;
+		return flag;
 	}
 
 	private boolean reName(String oldNamePath){
 		boolean flag=true;
 		try {
 			File file = new File(oldNamePath);
-			// String.replace changes every "temp" in the whole path, directories included, not
-			// only the extension.
-			String newNamePath = oldNamePath.replace("temp", "zip");
+			// Only the ".temp" extension at the end is changed to ".zip".
+			String newNamePath = oldNamePath.substring(0, oldNamePath.length() - "temp".length()) + "zip";
 			
 			if(file.isDirectory()){
 				if(file.exists()){
@@ -114,6 +120,9 @@ public class WriteLogFileToZipImpl implements WriteLogFileToZipService {
 
 	
 	private List<String> addFilePath(List<String> list,File[] files){
+		if(files == null){
+			return list;
+		}
 		for(File file:files){
 			if(file.isDirectory()){
 				addFilePath(list, file.listFiles());
@@ -140,10 +149,12 @@ public class WriteLogFileToZipImpl implements WriteLogFileToZipService {
 				list.add(filePath);
 			}else if(file.isDirectory()){
 				File[] files = file.listFiles();
-				// Sorting is by path, so for a top-level directory, files in earlier-named entries
-				// are packed before later ones.
-				Arrays.sort(files);
-				list=addFilePath(list,files);
+				if(files != null){
+					// Sorting is by path, so for a top-level directory, files in earlier-named entries
+					// are packed before later ones.
+					Arrays.sort(files);
+					list=addFilePath(list,files);
+				}
 			}
 		}
 		return list;
