@@ -136,6 +136,11 @@ public class DtpServiceTest {
 		assertEquals(1, beans.size());
 		assertEquals(22, beans.get(0).getSendcount());
 		assertEquals(3, beans.get(0).getErrorsendcount());
+
+		List<RealtimemoniBean> all = (List<RealtimemoniBean>) invoke(MANAGER, "getRealtimemoniBean",
+				new Class[] { List.class }, new ArrayList<String>());
+		assertEquals(1, all.size());
+		assertTrue(all.get(0).getSendcount() >= 22);
 	}
 
 	@Test
@@ -198,6 +203,8 @@ public class DtpServiceTest {
 		assertEquals(1, b.size());
 		assertEquals("文件-文件", b.get(0).getTransfers());
 		assertEquals(4, b.get(0).getInfiles());
+		assertEquals(800, b.get(0).getInflux());
+		assertEquals(0, b.get(0).getInrecords());
 		assertEquals(1, b.get(0).getErrorfiles());
 		assertEquals(0, b.get(0).getErrorrecords());
 	}

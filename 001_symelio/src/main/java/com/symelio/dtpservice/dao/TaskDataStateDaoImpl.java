@@ -87,7 +87,7 @@ public class TaskDataStateDaoImpl implements TaskDataStateDaoInter {
 			Date date = sdf.parse(dateStr);
 			return date;
 		} catch (Exception e) {
-			return null;
+			throw new IllegalArgumentException("时间格式应为" + format + ": " + dateStr);
 		}
 	}
 

@@ -21,7 +21,7 @@ public class TaskManagerDaoImpl implements TaskManagerDao {
 
 	/**
 	 * The SUMs have no GROUP BY, so the query yields exactly one row and the list holds exactly
-	 * one bean. A null tasks list sums across every task.
+	 * one bean. A null or empty tasks list sums across every task.
 	 */
 	@Override
 	public List<RealtimemoniBean> getRealtimemoniBean(List<String> tasks) {
@@ -29,7 +29,7 @@ public class TaskManagerDaoImpl implements TaskManagerDao {
 		final List<Object> params = new ArrayList<Object>();
 
 		String sql = "select sum(t.totalSuccessNum),sum(t.totalErrorNum) from tbtaskflow t where 1=1 ";
-		if (tasks != null) {
+		if (tasks != null && tasks.size() > 0) {
 			sql += "and t.taskid in(";
 			for (int i = 0; i < tasks.size(); i++) {
 				sql += "?,";

@@ -96,15 +96,13 @@ public class TaskLogImpl implements TaskLogInter {
 					bizStatLogBean.setOutfiles(Integer.parseInt(loggerBean
 							.getTotalSuccessNum()));
 				} else if (loggerBean.getTbdirectionid().equals("02")) {
-					// In this branch the in record count and the in file count both get the same
-					// success number.
-					bizStatLogBean.setInrecords(Integer.parseInt(loggerBean
-							.getTotalSuccessNum()));
+					bizStatLogBean.setInflux(Integer.parseInt(loggerBean
+							.getTotalSuccessFlow()));
 					bizStatLogBean.setInfiles(Integer.parseInt(loggerBean
 							.getTotalSuccessNum()));
 				} else {
-					bizStatLogBean.setInrecords(Integer.parseInt(loggerBean
-							.getTotalSuccessNum()));
+					bizStatLogBean.setInflux(Integer.parseInt(loggerBean
+							.getTotalSuccessFlow()));
 					bizStatLogBean.setInfiles(Integer.parseInt(loggerBean
 							.getTotalSuccessNum()));
 				}
