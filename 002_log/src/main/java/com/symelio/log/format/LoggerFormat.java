@@ -38,7 +38,8 @@ public class LoggerFormat {
 			BeanInfo beanInfo = Introspector.getBeanInfo(log.getClass());
 			PropertyDescriptor[] propertyDescriptors = beanInfo.getPropertyDescriptors();
 
-			// Only String and Date properties are written; getClass() and other types are skipped.
+			// Only String and Date properties are written; getClass(), other types and null Strings are
+			// skipped.
 			for (int index = 0; index < propertyDescriptors.length; index++) {
 				PropertyDescriptor propertyDescriptor = propertyDescriptors[index];
 				if (propertyDescriptor.getPropertyType() == Class.class) {
@@ -58,11 +59,12 @@ public class LoggerFormat {
 						buffer.append(sdf.format(date));
 					}
 					
-				} else if (propertyDescriptor.getPropertyType() == String.class) {
+				} else if (propertyDescriptor.getPropertyType() == String.class
+						&& propertyDescriptor.getReadMethod().invoke(log, (Object[]) null) != null) {
+					// A null String is left out, so it reads back as null.
 					buffer.append(sign);
 					buffer.append(propertyDescriptor.getName());
 					buffer.append(valSign);
-					// A null String is appended as the literal text "null".
 					buffer.append((String) propertyDescriptor.getReadMethod().invoke(log, (Object[]) null));
 				}
 			}

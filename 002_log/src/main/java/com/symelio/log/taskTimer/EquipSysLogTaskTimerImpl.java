@@ -32,9 +32,15 @@ public class EquipSysLogTaskTimerImpl extends LogTimerTaskInter
     @Override
     public void run()
     {
-        // Runs on the Timer's own thread. An unchecked exception here ends that thread and stops
-        // all later runs.
-        equipSysLogServiceImpl.insertRecord();
+        // An exception from one run is logged, so the Timer thread goes on with the next runs.
+        try
+        {
+            equipSysLogServiceImpl.insertRecord();
+        }
+        catch (Exception e)
+        {
+            logger.error("日志入库出错" + e);
+        }
     }
 
     public LoggerServiceInter getEquipSysLogServiceImpl()

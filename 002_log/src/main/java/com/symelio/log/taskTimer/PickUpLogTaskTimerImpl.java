@@ -32,9 +32,15 @@ public class PickUpLogTaskTimerImpl extends LogTimerTaskInter
     @Override
     public void run()
     {
-        // Runs on the Timer's own thread. An unchecked exception here ends that thread and stops
-        // all later runs.
-        pickUpLogServiceImpl.insertRecord();
+        // An exception from one run is logged, so the Timer thread goes on with the next runs.
+        try
+        {
+            pickUpLogServiceImpl.insertRecord();
+        }
+        catch (Exception e)
+        {
+            logger.error("日志入库出错" + e);
+        }
     }
 
     public LoggerServiceInter getPickUpLogServiceImpl()

@@ -35,9 +35,15 @@ public class UploadLogTaskTimerImpl extends LogTimerTaskInter
     @Override
     public void run()
     {
-        // Runs on the Timer's own thread. An unchecked exception here ends that thread and stops
-        // all later runs.
-        uploadlogServiceImpl.insertRecord();
+        // An exception from one run is logged, so the Timer thread goes on with the next runs.
+        try
+        {
+            uploadlogServiceImpl.insertRecord();
+        }
+        catch (Exception e)
+        {
+            logger.error("日志入库出错" + e);
+        }
     }
 
     public LoggerServiceInter getUploadlogServiceImpl()

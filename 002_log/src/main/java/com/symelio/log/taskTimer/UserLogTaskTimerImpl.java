@@ -38,8 +38,15 @@ public class UserLogTaskTimerImpl extends LogTimerTaskInter
     @Override
     public void run()
     {
-        // Runs on the Timer thread. An unchecked exception here stops all later runs.
-        this.userLogServiceImpl.insertRecord();
+        // An exception from one run is logged, so the Timer thread goes on with the next runs.
+        try
+        {
+            this.userLogServiceImpl.insertRecord();
+        }
+        catch (Exception e)
+        {
+            logger.error("日志入库出错" + e);
+        }
     }
 
     public LoggerServiceInter getUserLogServiceImpl()

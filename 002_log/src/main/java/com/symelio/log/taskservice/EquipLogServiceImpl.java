@@ -26,8 +26,8 @@ public class EquipLogServiceImpl implements LoggerServiceInter
     private Logger logger = Logger.getLogger(EquipLogServiceImpl.class);
 
     /**
-     * Parsed records wait here until toInsertTable. The list is cleared only after a successful
-     * insert.
+     * Parsed records wait here until toInsertTable, which clears the list after the insert,
+     * whether it succeeds or throws.
      */
     private List<Tbequiplogger> list = new ArrayList<Tbequiplogger>();// 添加到集合中
 
@@ -127,13 +127,19 @@ public class EquipLogServiceImpl implements LoggerServiceInter
      */
     private void toInsertTable()
     {
-        // Skip the DAO when nothing was parsed. Clearing only after the insert means an exception
-        // from the DAO leaves the records queued for the next run.
+        // Skip the DAO when nothing was parsed. If the DAO throws, the records are dropped from the
+        // list and their files, not deleted, are read again on the next run.
         if (list != null && list.size() != 0)
         {
-            this.equipLogDaoImpl.insertIntoTable(list);
-            logger.debug("插入日志条数为" + list.size());
-            this.list.clear();
+            try
+            {
+                this.equipLogDaoImpl.insertIntoTable(list);
+                logger.debug("插入日志条数为" + list.size());
+            }
+            finally
+            {
+                this.list.clear();
+            }
         }
         else
         {

@@ -64,11 +64,11 @@ public class PickUpLogServiceImpl implements LoggerServiceInter {
 					//获取日志对象
 					System.out.println(sb.toString());
 					Tbpickuplogger tbpickuplogger = (Tbpickuplogger) LoggerFormat.getLogObj(sb.toString(), Tbpickuplogger.class);
-					System.out.println(tbpickuplogger.getPickuploggerid());
-					System.out.println(tbpickuplogger.getFilename());
 					// A null from the parser adds nothing, so the batch can hold fewer records
 					// than there were files.
 					if (tbpickuplogger!=null) {
+						System.out.println(tbpickuplogger.getPickuploggerid());
+						System.out.println(tbpickuplogger.getFilename());
 						list.add(tbpickuplogger);
 					}
 				} catch (FileNotFoundException e) {
@@ -90,11 +90,14 @@ public class PickUpLogServiceImpl implements LoggerServiceInter {
 	
 	private void toInsertTable() {
 		if (list!=null&&list.size()!=0) {
-			// All records go to the DAO in one call. The list is cleared only after that call
-			// returns, so the next run starts from an empty batch.
-			pickUpLogDaoImpl.insertIntoTable(this.list);
-			logger.debug("插入日志条数为"+list.size());
-			list.clear();
+			// All records go to the DAO in one call. The list is cleared even when that call
+			// throws, so the next run starts from an empty batch.
+			try {
+				pickUpLogDaoImpl.insertIntoTable(this.list);
+				logger.debug("插入日志条数为"+list.size());
+			} finally {
+				list.clear();
+			}
 		}else {
 			logger.debug("日志文件列表为空!");
 			System.out.println("PickUpLogServiceImpl日志文件列表为空!");

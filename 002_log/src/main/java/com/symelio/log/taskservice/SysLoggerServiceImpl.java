@@ -88,11 +88,14 @@ public class SysLoggerServiceImpl implements LoggerServiceInter{
 	
 	private void toInsertTable() {
 		if (list!=null&&list.size()!=0) {
-			// The whole batch is passed in a single DAO call, and the list is cleared afterwards
-			// for the next run.
-			sysLoggerDaoImpl.insertIntoTable(this.list);
-			logger.debug("插入日志条数为"+list.size());
-			list.clear();
+			// All records go to the DAO in one call. The list is cleared even when that call
+			// throws, so the next run starts from an empty batch.
+			try {
+				sysLoggerDaoImpl.insertIntoTable(this.list);
+				logger.debug("插入日志条数为"+list.size());
+			} finally {
+				list.clear();
+			}
 		}else {
 			logger.debug("日志文件列表为空!");
 			System.out.println("EquipLogServiceImpl日志文件列表为空!");

@@ -88,11 +88,14 @@ public class UploadLogServiceImpl implements LoggerServiceInter {
 	
 	private void toInsertTable() {
 		if (list!=null&&list.size()!=0) {
-			// The whole list is inserted in one DAO call and cleared after it returns, so records
-			// are not carried into the next run.
-			uploadLogDaoImpl.insertIntoTable(this.list);
-			logger.debug("插入日志条数为"+list.size());
-			list.clear();
+			// All records go to the DAO in one call. The list is cleared even when that call
+			// throws, so the next run starts from an empty batch.
+			try {
+				uploadLogDaoImpl.insertIntoTable(this.list);
+				logger.debug("插入日志条数为"+list.size());
+			} finally {
+				list.clear();
+			}
 		}else {
 			logger.debug("日志文件列表为空!");
 			System.out.println("UploadLogServiceImpl日志文件列表为空!");

@@ -37,8 +37,7 @@ public class UserLogServiceImpl implements LoggerServiceInter {
 	private String filePath=StringConf.userLogPath;
 	
 	/**
-	 * Starts empty and is appended to by each run. It is cleared only after a run deletes at least
-	 * one file.
+	 * Emptied at the start of each run and then filled with the files found.
 	 */
 	private List<File> fileList=new ArrayList<File>();
 	
@@ -79,11 +78,14 @@ public class UserLogServiceImpl implements LoggerServiceInter {
 	@Transactional(noRollbackFor=RuntimeException.class,propagation=Propagation.REQUIRED)
 	private void toInsertTable() {
 		if (list!=null&&list.size()!=0) {
-			// All collected records are inserted in one DAO call and the list is cleared
-			// afterwards.
-			userLogDaoImpl.insertIntoTable(this.list);
-			logger.debug("插入日志条数为"+list.size());
-			list.clear();
+			// All records go to the DAO in one call. The list is cleared even when that call
+			// throws, so the next run starts from an empty batch.
+			try {
+				userLogDaoImpl.insertIntoTable(this.list);
+				logger.debug("插入日志条数为"+list.size());
+			} finally {
+				list.clear();
+			}
 		}else {
 			logger.debug("日志文件列表为空!");
 			System.out.println("UserLogServiceImpl日志文件列表为空!");
@@ -127,6 +129,7 @@ public class UserLogServiceImpl implements LoggerServiceInter {
 	}
 
 	private void getFileList() {
+		fileList.clear();
 		try {
 			if (filePath!=null&&!"".equals(filePath)) {
 				File file=new File(filePath);
@@ -156,6 +159,9 @@ public class UserLogServiceImpl implements LoggerServiceInter {
 	
 	/** 递归收集 .log 文件，最多 fileCount 个 */
 	public List<File> addFile(List<File> list,File[] files){
+		if (files == null) {
+			return list;
+		}
 		for (File file : files) {
 			if (file.isDirectory()) {
 				addFile(list,file.listFiles());

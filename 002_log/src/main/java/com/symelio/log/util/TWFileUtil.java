@@ -178,9 +178,8 @@ public class TWFileUtil implements TWFileUtilInter {
 		FileOutputStream fos = null;
 		
 		try {
-			// The stream is opened without append, so existing content is always replaced whatever
-			// isOverWrite says.
-			fos = new FileOutputStream(file);
+			// isOverWrite false opens the stream in append mode.
+			fos = new FileOutputStream(file, !isOverWrite);
 			osw = new OutputStreamWriter(fos, encoding);
 			osw.write(content);
 			flag = true;
@@ -226,6 +225,10 @@ public class TWFileUtil implements TWFileUtilInter {
 		FileOutputStream out = null;
 		if (srcFile != null && destFile != null) {
 			if (!srcFile.isFile()) {
+				return result;
+			}
+			// A destination that is the source itself is not copied, so the source is never deleted.
+			if (srcFile.getAbsoluteFile().toPath().normalize().equals(destFile.getAbsoluteFile().toPath().normalize())) {
 				return result;
 			}
 			// An existing destination is deleted before copying; if that delete fails the copy is

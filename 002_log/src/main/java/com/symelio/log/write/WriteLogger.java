@@ -57,16 +57,15 @@ public class WriteLogger {
 		String filename = getFileName(StringConf.pickuplogPath);
 		File file=new File(filename);
 		// Every record gets its own file named by a fresh id, so an existing file means the id
-		// repeated. In that case this record is not written, and the newly generated name only
-		// feeds the debug message below.
+		// repeated. In that case the record is written under a newly generated name.
 		if(file.exists()){
 			logger.warn(new StringBuilder("文件[").append(filename).append("]已经存在").toString());
 			filename = getFileName(StringConf.pickuplogPath);
-		}else{
-			// Writes the formatted record, passing true and the configured encoding to the file
-			// utility.
-			fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
+			file = new File(filename);
 		}
+		// Writes the formatted record, passing true and the configured encoding to the file
+		// utility.
+		fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
 		
 		logger.debug(new StringBuilder("记录日志文件成功!文件名称为").append(filename).toString());
 
@@ -90,14 +89,13 @@ public class WriteLogger {
 		String logFormat=LoggerFormat.getLogFormatString(tbuploadlogger);
 		String filename = getFileName(StringConf.uploadlogPath);
 		File file=new File(filename);
-		// Same single-file-per-record rule as the pick-up log. A repeated id skips the write, and
-		// the new name is only logged.
+		// Same single-file-per-record rule as the pick-up log. A repeated id gets a new name.
 		if(file.exists()){
 			logger.warn(new StringBuilder("文件[").append(filename).append("]已经存在").toString());
 			filename = getFileName(StringConf.uploadlogPath);
-		}else{
-			fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
+			file = new File(filename);
 		}
+		fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
 		
 		logger.debug(new StringBuilder("记录日志文件成功!文件名称为").append(filename).toString());
 
@@ -127,13 +125,13 @@ public class WriteLogger {
 		String logFormat=LoggerFormat.getLogFormatString(tbuserlogger);
 		String filename = getFileName(StringConf.userLogPath);
 		File file=new File(filename);
-		// Same rule as the other logs. A repeated id skips the write for this user record.
+		// Same rule as the other logs. A repeated id gets a new name for this user record.
 		if(file.exists()){
 			logger.warn(new StringBuilder("文件[").append(filename).append("]已经存在").toString());
 			filename = getFileName(StringConf.userLogPath);
-		}else{
-			fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
+			file = new File(filename);
 		}
+		fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
 		
 		logger.debug(new StringBuilder("记录日志文件成功!文件名称为").append(filename).toString());
 	}
@@ -160,9 +158,9 @@ public class WriteLogger {
 		if (file.exists()) {
 			logger.warn(new StringBuilder("文件[").append(filename).append("]已经存在").toString());
 			filename = getFileName(StringConf.equiplogPath);
-		} else {
-			fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
+			file = new File(filename);
 		}
+		fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
 
 		logger.debug(new StringBuilder("记录日志文件成功!文件名称为").append(filename).toString());
 
@@ -194,9 +192,9 @@ public class WriteLogger {
 		if (file.exists()) {
 			logger.warn(new StringBuilder("文件[").append(filename).append("]已经存在").toString());
 			filename = getFileName(StringConf.gwsyslogPath);
-		} else {
-			fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
+			file = new File(filename);
 		}
+		fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
 
 		logger.debug(new StringBuilder("记录日志文件成功!文件名称为").append(filename).toString());
 
@@ -224,9 +222,9 @@ public class WriteLogger {
 		if (file.exists()) {
 			logger.warn(new StringBuilder("文件[").append(filename).append("]已经存在").toString());
 			filename = getFileName(StringConf.equipsyslogPath);
-		} else {
-			fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
+			file = new File(filename);
 		}
+		fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
 
 		logger.debug(new StringBuilder("记录日志文件成功!文件名称为").append(filename).toString());
 
@@ -254,9 +252,9 @@ public class WriteLogger {
 		if (file.exists()) {
 			logger.warn(new StringBuilder("文件[").append(filename).append("]已经存在").toString());
 			filename = getFileName(StringConf.sysloggerPath);
-		} else {
-			fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
+			file = new File(filename);
 		}
+		fileUtil.writerStr(file, logFormat, true, StringConf.encodeing);
 
 		logger.debug(new StringBuilder("记录日志文件成功!文件名称为").append(filename).toString());
 
