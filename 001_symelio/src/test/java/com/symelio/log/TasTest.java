@@ -5,14 +5,10 @@ import static com.symelio.log.LogTestSupport.rows;
 import static org.junit.Assert.assertEquals;
 
 import com.symelio.log.bo.DataLogger;
-import com.symelio.log.bo.SysLogger;
-import com.symelio.log.bo.UserLogger;
 import com.symelio.log.conf.StaticConf;
 import com.symelio.log.main.InitFile;
 import com.symelio.log.main.LogService;
 import com.symelio.log.record.DataLoggerService;
-import com.symelio.log.record.SysLoggerService;
-import com.symelio.log.record.UserLoggerService;
 import com.symelio.log.transfile.service.WriteLogFileToZipImpl;
 
 import org.junit.Test;
@@ -26,20 +22,11 @@ public class TasTest {
 	public void tasUnpacksAndLoadsTheLogs() throws Exception {
 		LogTestSupport.pointLogPathsToTempDir();
 		final String marker = "tas" + System.currentTimeMillis();
-		DataLogger error = new DataLogger();
-		error.setLevel("ERROR");
-		error.setDescr(marker);
+		LogTestSupport.writeOneRecordOfEachKind(marker);
 		DataLogger info = new DataLogger();
 		info.setLevel("INFO");
 		info.setDescr(marker);
-		DataLoggerService.writeLoger(error);
 		DataLoggerService.writeLoger(info);
-		SysLogger sys = new SysLogger();
-		sys.setDescr(marker);
-		SysLoggerService.writeLoger(sys);
-		UserLogger user = new UserLogger();
-		user.setDescr(marker);
-		UserLoggerService.writeLoger(user);
 		InitFile.createFile();
 		new WriteLogFileToZipImpl().writeFileToZip();
 		assertEquals(1, files(StaticConf.tasklogPathZIP, ".zip"));
