@@ -52,7 +52,7 @@ public class DtpServiceTest {
 
 	@BeforeClass
 	public static void startService() throws Exception {
-		db = (JdbcTemplate) SpringObject.getObeject("jdbcTemplate");
+		db = (JdbcTemplate) SpringObject.getObject("jdbcTemplate");
 		String typeSql = "insert into tbtasktype(tasktypeid,name,descr) values (?,?,?) on duplicate key update name=values(name)";
 		db.update(typeSql, "01", "数据库-数据库", "");
 		db.update(typeSql, "04", "文件-文件", "");

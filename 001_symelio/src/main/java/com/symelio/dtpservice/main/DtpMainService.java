@@ -45,7 +45,7 @@ public class DtpMainService {
 
 	public static void main(String[] args) {
 		DtpMainService dtpMainService = (DtpMainService) SpringObject
-				.getObeject("dtpMainService");
+				.getObject("dtpMainService");
 		dtpMainService.start();
 		logger.debug("topdtpservice启动成功!");
 	}

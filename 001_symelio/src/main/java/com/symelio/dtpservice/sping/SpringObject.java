@@ -15,7 +15,7 @@ public class SpringObject {
 	/**
 	 * Returns the bean registered under the given name, to be cast by the caller.
 	 */
-	public static Object getObeject(String name) {
+	public static Object getObject(String name) {
 		return applicationContext.getBean(name);
 	}
 }

@@ -171,7 +171,7 @@ public class TaskLogImpl implements TaskLogInter {
 	 */
 	public static void main(String[] args) {
 		TaskLogInter taskLogInter = (TaskLogInter) SpringObject
-				.getObeject("taskLogInter");
+				.getObject("taskLogInter");
 		List list = new ArrayList();
 		list.add("135062709272971");
 
