@@ -46,7 +46,7 @@ public class Client {
 		try {
 			// create socket
 			// ===============================
-			socket = FactorGreater.getInstance(isSSL).createSocket(ip, port);
+			socket = SocketFactoryCreator.getInstance(isSSL).createSocket(ip, port);
 			socket.setSoTimeout(180000);
 			// obtain the stream
 			// ===============================

@@ -2,10 +2,10 @@ package com.symelio.dtpservice.client;
 
 import javax.net.ssl.SSLSocketFactory;
 
-public class FactorGreater {
+public class SocketFactoryCreator {
 	private static SocketFactory socketFactory;
 
-	private FactorGreater() {
+	private SocketFactoryCreator() {
 
 	}
 
