@@ -32,7 +32,7 @@ public class TransferFileTask extends LogTimerTaskInter {
 	/**
 	 * 日志
 	 */
-	private static Logger log = Logger.getLogger(WriteLog2DBTask.class);
+	private static Logger log = Logger.getLogger(TransferFileTask.class);
 
 	/**
 	 * 定时器
