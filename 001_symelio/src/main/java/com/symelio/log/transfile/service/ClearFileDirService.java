@@ -15,8 +15,8 @@ public class ClearFileDirService implements ClearFileDirInter{
 	public void clearDir() {
 		// Task, system and user log folders are processed in turn, and a failure in one does not
 		// stop the others.
-		List<File> taskIist = getFileDirList(StaticConf.tasklogPath);
-		this.deleteFileDir(taskIist);
+		List<File> taskList = getFileDirList(StaticConf.tasklogPath);
+		this.deleteFileDir(taskList);
 		
 		List<File> sysList = getFileDirList(StaticConf.syslogPath);
 		this.deleteFileDir(sysList);

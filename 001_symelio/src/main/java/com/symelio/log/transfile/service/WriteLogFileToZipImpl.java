@@ -22,17 +22,17 @@ public class WriteLogFileToZipImpl implements WriteLogFileToZipService {
 	
 	public boolean writeFileToZip() {
 		boolean flag = true;
-		String zipTaksFileName;
+		String zipTaskFileName;
 		logger.debug("开始打包tasklog日志...");
 		List<File> filesTask = this.getFileList(StaticConf.tasklogPath);
 		if(filesTask.size()>0){
 			// The zip is written under a .temp name and renamed to .zip only after it is complete,
 			// so the unzip side, which collects only .zip files, never picks up a partial archive.
-			zipTaksFileName=StaticConf.tasklogPathZIP+TWCreateID.generate9()+".temp";
-			if(ZipFileUtil.zipFile(zipTaksFileName, filesTask)){
+			zipTaskFileName=StaticConf.tasklogPathZIP+TWCreateID.generate9()+".temp";
+			if(ZipFileUtil.zipFile(zipTaskFileName, filesTask)){
 				// Sources are deleted only when zipping succeeds. They are deleted even if the
 				// rename fails, because reName does not check the result of renameTo.
-				this.reName(zipTaksFileName);
+				this.reName(zipTaskFileName);
 				this.successFile(filesTask);
 			}else{
 				flag = false;
