@@ -9,8 +9,6 @@ import com.symelio.nms.obj.TbTaskTypeBean;
 import com.symelio.nms.obj.TbdayLoggerBean;
 import com.symelio.nms.obj.Tbtaskdbsource;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -50,9 +48,9 @@ public class TaskLogImpl implements TaskLogInter {
 		// empty list, never null.
 		List<TbdayLoggerBean> loggerBeans = taskLogdao.getTaskLogger(starttime,
 				endtime, taskIds);
-		List<BizStatLogBean> getTaskLogger = new ArrayList<BizStatLogBean>();
-		copybean(loggerBeans, getTaskLogger);
-		return getTaskLogger;
+		List<BizStatLogBean> bizStatLogBeans = new ArrayList<BizStatLogBean>();
+		copybean(loggerBeans, bizStatLogBeans);
+		return bizStatLogBeans;
 	}
 
 	/**
@@ -62,7 +60,7 @@ public class TaskLogImpl implements TaskLogInter {
 	 * stops the whole conversion.
 	 */
 	private void copybean(List<TbdayLoggerBean> loggerBeans,
-			List<BizStatLogBean> getTaskLogger) {
+			List<BizStatLogBean> bizStatLogBeans) {
 		for (TbdayLoggerBean loggerBean : loggerBeans) {
 			BizStatLogBean bizStatLogBean = new BizStatLogBean();
 			String taskTypeID = loggerBean.getTasktype();
@@ -152,7 +150,7 @@ public class TaskLogImpl implements TaskLogInter {
 			TbTaskTypeBean tbTaskTypeBean = taskLogdao
 					.findTbTaskTypeByID(loggerBean.getTasktype());
 			bizStatLogBean.setTransfers(tbTaskTypeBean.getName());
-			getTaskLogger.add(bizStatLogBean);
+			bizStatLogBeans.add(bizStatLogBean);
 		}
 
 	}
@@ -166,8 +164,7 @@ public class TaskLogImpl implements TaskLogInter {
 	}
 
 	/**
-	 * Manual run through the Spring context with a fixed task id and time window; the two
-	 * DateFormat objects are never used.
+	 * Manual run through the Spring context with a fixed task id and time window.
 	 */
 	public static void main(String[] args) {
 		TaskLogInter taskLogInter = (TaskLogInter) SpringObject
@@ -176,9 +173,7 @@ public class TaskLogImpl implements TaskLogInter {
 		list.add("135062709272971");
 
 		LoggerContBean lcb = new LoggerContBean();
-		DateFormat format = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
 		lcb.setStarttime("2012-10-19 15:17:45");
-		format = new SimpleDateFormat("yyyy-MM-dd 23:59:59");
 		lcb.setEndtime("2012-10-19 16:20:45");
 		lcb.setPage("1");
 		lcb.setShowsize("10");
