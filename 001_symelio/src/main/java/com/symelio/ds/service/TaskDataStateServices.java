@@ -16,11 +16,9 @@ public class TaskDataStateServices {
 	 * 获取任务同步信息
 	 */
 	public List<TaskDataState> getTaskState(String startdate, String enddate, List<String> taskIds) {
-		List<TaskDataState> list = null;
 		// The DAO result is returned as is. Null, empty or unsorted lists pass straight through to
 		// the caller.
-		list = taskDataStateDao.getDataState(startdate, enddate, taskIds);
-		return list;
+		return taskDataStateDao.getDataState(startdate, enddate, taskIds);
 	}
 
 	/**

@@ -84,8 +84,7 @@ public class TaskDataStateDaoImpl implements TaskDataStateDaoInter {
 	private Date parseSqlDate(String dateStr, String format) {
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		try {
-			Date date = sdf.parse(dateStr);
-			return date;
+			return sdf.parse(dateStr);
 		} catch (Exception e) {
 			throw new IllegalArgumentException("时间格式应为" + format + ": " + dateStr);
 		}

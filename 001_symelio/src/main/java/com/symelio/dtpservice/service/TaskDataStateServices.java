@@ -13,11 +13,8 @@ public class TaskDataStateServices {
 	private TaskDataStateDaoInter taskDataStateDao;
 	
 	public List<TaskDataState> getTaskState(String startDate, String endDate, List<String> tasks){
-		List<TaskDataState> list = null;
 		// The DAO's result is returned as is, with no filtering or null check.
-		list = taskDataStateDao.getDataState(startDate, endDate, tasks);
-		
-		return list;
+		return taskDataStateDao.getDataState(startDate, endDate, tasks);
 	}
 
 

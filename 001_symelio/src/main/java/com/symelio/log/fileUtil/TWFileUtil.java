@@ -71,8 +71,7 @@ public class TWFileUtil implements TWFileUtilInter {
    * @throws FileNotFoundException FileNotFoundException
    */
   public String readFileContent(String fileName) throws FileNotFoundException {
-    String content;
-    content = "";
+    String content = "";
     File file = getFile(fileName);
     if (file != null) {
       content = readFileContent(file);
