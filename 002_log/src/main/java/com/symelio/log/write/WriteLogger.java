@@ -175,18 +175,14 @@ public class WriteLogger {
 		new WriteLogger().toWriteGwsyslogger(gwsyslog);
 	}
 
-	/**
-	 * The parameter shares its name with its type. Inside this method, Gwsyslog refers to the
-	 * parameter.
-	 */
-	private void toWriteGwsyslogger(Gwsyslog Gwsyslog) {
+	private void toWriteGwsyslogger(Gwsyslog gwsyslog) {
 		File uploggerDir = new File(StringConf.gwsyslogPath);
 		if (!uploggerDir.exists()) {
 			logger.debug(new StringBuilder("创建日志文件夹成功!").append(StringConf.gwsyslogPath).toString());
 			uploggerDir.mkdirs();
 		}
 
-		String logFormat = LoggerFormat.getLogFormatString(Gwsyslog);
+		String logFormat = LoggerFormat.getLogFormatString(gwsyslog);
 		String filename = getFileName(StringConf.gwsyslogPath);
 		File file = new File(filename);
 		if (file.exists()) {
