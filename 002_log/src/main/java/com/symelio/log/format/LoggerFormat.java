@@ -65,7 +65,7 @@ public class LoggerFormat {
 					buffer.append(sign);
 					buffer.append(propertyDescriptor.getName());
 					buffer.append(valSign);
-					buffer.append((String) propertyDescriptor.getReadMethod().invoke(log, (Object[]) null));
+					buffer.append(propertyDescriptor.getReadMethod().invoke(log, (Object[]) null));
 				}
 			}
 			
