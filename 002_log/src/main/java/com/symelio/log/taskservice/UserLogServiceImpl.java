@@ -47,7 +47,7 @@ public class UserLogServiceImpl implements LoggerServiceInter {
 	 * Upper limit on how many .log files one run collects, for example at most 2000 records per
 	 * batch.
 	 */
-	private int fileCount=2000;
+	private int fileCount=StringConf.fileListCount;
 	
 	/** 读取文件入库方法 */
 	public void insertRecord() {
