@@ -27,7 +27,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
  */
 public class DBDataLoggerImpl implements DBLoggerManager {
 
-	private static Logger log = org.apache.log4j.Logger.getLogger(DBDataLoggerImpl.class);
+	private static Logger log = Logger.getLogger(DBDataLoggerImpl.class);
 
 	private LogFormatInter logFormat = new DataLoggerFormat();
 
