@@ -59,13 +59,15 @@ public class LoggerFormat {
 						buffer.append(sdf.format(date));
 					}
 					
-				} else if (propertyDescriptor.getPropertyType() == String.class
-						&& propertyDescriptor.getReadMethod().invoke(log, (Object[]) null) != null) {
+				} else if (propertyDescriptor.getPropertyType() == String.class) {
+					Object value = propertyDescriptor.getReadMethod().invoke(log, (Object[]) null);
 					// A null String is left out, so it reads back as null.
-					buffer.append(sign);
-					buffer.append(propertyDescriptor.getName());
-					buffer.append(valSign);
-					buffer.append(propertyDescriptor.getReadMethod().invoke(log, (Object[]) null));
+					if (value != null) {
+						buffer.append(sign);
+						buffer.append(propertyDescriptor.getName());
+						buffer.append(valSign);
+						buffer.append(value);
+					}
 				}
 			}
 			
